@@ -1,0 +1,36 @@
+package com.mivorio.dev416454.app418138;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * Linear layout that loads the fade animation at construction; its duration comes from the first
+ * styled attribute and defaults to 300.
+ */
+public class SlidingPanel extends LinearLayout {
+
+    private int duration = 300;
+    private boolean isOpen = false;
+    private Animation animation = null;
+
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.SlidingPanel, 0, 0);
+        // Index 0 of Styleable.SlidingPanel; when the attribute is absent the 300 default is kept.
+        duration = array.getInt(0, duration);
+        // The TypedArray is returned to the pool here and must not be read after this call.
+        array.recycle();
+
+        // Create the animation
+        animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        String s = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    Animation.AnimationListener animationListener = new PanelAnimationListener(this);
+
+}

@@ -480,7 +480,8 @@ public class Website245290 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle icicle) {
-        // The bundle holds only WebView state; onCreate restores it when no page extra is given.
+        super.onSaveInstanceState(icicle);
+        // onCreate restores the WebView state when no page extra is given.
         webView.saveState(icicle);
     }
 

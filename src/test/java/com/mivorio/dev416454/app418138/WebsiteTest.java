@@ -54,6 +54,8 @@ public class WebsiteTest {
         shadowOf(first.get().webView).pushEntryToHistory("http://www.developer.example/second");
         Bundle state = new Bundle();
         first.saveInstanceState(state);
+        // The framework's own state, the view hierarchy, is saved beside the WebView's
+        assertTrue(state.containsKey("android:viewHierarchyState"));
 
         Website245290 second =
             Robolectric.buildActivity(Website245290.class, launchIntent()).setup(state).get();

@@ -20,9 +20,9 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.SlidingPanel, 0, 0);
-        // Index 0 of Styleable.SlidingPanel; when the attribute is absent the 300 default is kept.
-        duration = array.getInt(0, duration);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+        // When the attribute is absent the 300 default is kept.
+        duration = array.getInt(R.styleable.SlidingPanel_duration, duration);
         // The TypedArray is returned to the pool here and must not be read after this call.
         array.recycle();
 

@@ -9,6 +9,6 @@ final class MarkerHolder {
     /**
      * The single instance of Marker
      */
-    public static final Marker marker = new Marker((byte) 0);
+    public static final Marker marker = new Marker();
 
 }

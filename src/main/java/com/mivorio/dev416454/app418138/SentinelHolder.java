@@ -9,5 +9,5 @@ final class SentinelHolder {
     /**
      * The instance of Sentinel
      */
-    public static final Sentinel sentinel = new Sentinel((byte) 0);
+    public static final Sentinel sentinel = new Sentinel();
 }

@@ -169,11 +169,11 @@ public class Website245290 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new WebsiteChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new WebsiteChromeClient(this));
         if(geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
 
-        webView.setWebViewClient(new WebsiteViewClient(this, (byte) 0));
+        webView.setWebViewClient(new WebsiteViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

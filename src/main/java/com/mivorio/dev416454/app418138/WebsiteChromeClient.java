@@ -10,10 +10,7 @@ final class WebsiteChromeClient extends WebChromeClient {
 
     private final Website245290 activity;
 
-    /**
-     * The byte argument is ignored.
-     */
-    WebsiteChromeClient(Website245290 activity, byte unused) {
+    WebsiteChromeClient(Website245290 activity) {
         this.activity = activity;
     }
 

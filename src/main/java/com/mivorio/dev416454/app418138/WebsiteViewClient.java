@@ -16,10 +16,7 @@ final class WebsiteViewClient extends WebViewClient {
 
     private final Website245290 activity;
 
-    /**
-     * The byte argument is ignored.
-     */
-    WebsiteViewClient(Website245290 activity, byte unused) {
+    WebsiteViewClient(Website245290 activity) {
         this.activity = activity;
     }
 

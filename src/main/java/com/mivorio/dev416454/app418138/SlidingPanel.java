@@ -2,7 +2,10 @@ package com.mivorio.dev416454.app418138;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -32,5 +35,33 @@ public class SlidingPanel extends LinearLayout {
     }
 
     Animation.AnimationListener animationListener = new PanelAnimationListener(this);
+
+    /**
+     * Saved view state that adds one int after the superclass state.
+     */
+    static class SavedState extends View.BaseSavedState {
+
+        int savedValue;
+
+        public static final Parcelable.Creator<SavedState> CREATOR =
+            new SavedStateCreator();
+
+        SavedState(Parcel in) {
+            super(in);
+
+            // Read order must mirror writeToParcel: superclass state first, then savedValue.
+            savedValue = in.readInt();
+        }
+
+        /* (non-Javadoc)
+         * @see android.view.AbsSavedState#writeToParcel(android.os.Parcel, int)
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeInt(savedValue);
+        }
+
+    }
 
 }

@@ -41,16 +41,14 @@ public class SlidingPanelTest {
         new View.BaseSavedState(superState).writeToParcel(in, 0);
         in.writeInt(42);
         in.setDataPosition(0);
-        SlidingPanel$SavedState state =
-            (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(in);
+        SlidingPanel.SavedState state = SlidingPanel.SavedState.CREATOR.createFromParcel(in);
 
         Parcel out = Parcel.obtain();
         state.writeToParcel(out, 0);
         out.setDataPosition(0);
-        SlidingPanel$SavedState copy =
-            (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(out);
+        SlidingPanel.SavedState copy = SlidingPanel.SavedState.CREATOR.createFromParcel(out);
         assertEquals(42, copy.savedValue);
         assertEquals("value", ((Bundle) copy.getSuperState()).getString("key"));
-        assertEquals(2, SlidingPanel$SavedState.CREATOR.newArray(2).length);
+        assertEquals(2, SlidingPanel.SavedState.CREATOR.newArray(2).length);
     }
 }

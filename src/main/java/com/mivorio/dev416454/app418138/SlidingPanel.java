@@ -31,7 +31,6 @@ public class SlidingPanel extends LinearLayout {
 
         // Create the animation
         animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-        String s = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     Animation.AnimationListener animationListener = new PanelAnimationListener(this);

@@ -133,7 +133,6 @@ public class Website245290 extends SherlockActivity {
             // Runs only for the first instance that has an action bar; because activityName is
             // fixed to "none", the result depends only on getUpClass.
             if (!state.initialized) {
-                String s = "shouldUseHomeAsUp called from " + this;
                 String activityName = "none";
                 boolean shouldUseHomeAsUp = !"none".equals(activityName);
                 if (!shouldUseHomeAsUp) {
@@ -213,8 +212,6 @@ public class Website245290 extends SherlockActivity {
         }
 
         findViewById(R.id.contentLayout);
-        HeaderType headerType =
-            HeaderType.NONE;
         ActivityEvents.prepareActivity();
         Intent launchIntent = getIntent();
         if (launchIntent != null && !launchIntent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
@@ -380,14 +377,10 @@ public class Website245290 extends SherlockActivity {
         switch (item.getItemId()) {
             case android.R.id.home:
 
-                String s = "home pressed on activity: " + this;
-
                 // Home button
                 Intent upIntent = NavUtils.getParentActivityIntent(this);
                 // With no declared parent the item falls through to the superclass.
                 if (upIntent == null) {
-                    String s1 = "No parent for " + this + " -- NavUtils.getParentActivityIntent() returned null.";
-
                     handled = false;
                     break;
                 }
@@ -395,19 +388,16 @@ public class Website245290 extends SherlockActivity {
                 // ACTION_MAIN.
                 if (ActionBarUtils.needsUpClass(upIntent.getComponent().getClassName())) {
                     Class<?> upClass = ActionBarUtils.getUpClass(this);
-                    String s1 = "upClass: " + upClass;
                     if (upClass == null) {
                         Log.w("ActionBarUtils", "No valid parent -- getUpClass() returned null.");
                         handled = false;
                         break;
                     }
-                    String s2 = "original upIntent: " + upIntent;
                     upIntent =
                         new Intent(Intent.ACTION_MAIN).setClassName(this, upClass.getName());
                 }
                 // The extra marks the launch as coming from Up navigation.
                 upIntent.putExtra("HomeAsUp", true);
-                String s1 = "upIntent: " + upIntent;
                 // When the parent is not part of this task, the whole parent stack is rebuilt.
                 if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
                     // Rebuild the back stack up to the parent
